@@ -5,16 +5,16 @@ import java.util.List;
 import jm.dict.plugin.entity.JDictBase;
 
 /**
- * Functional interface for querying dictionary data (key -> entity list).
+ * Functional interface for querying dictionary data (type -> entity list).
  */
 @FunctionalInterface
 public interface JDictDataInputSource<T extends JDictBase> {
 
     /**
-     * Query dictionary entries for provided keys.
+     * Query dictionary entries for provided types.
      *
-     * @param keys list of field keys
+     * @param types list of dictionary types
      * @return list of JDictBase entries
      */
-    List<T> doQuery(List<String> keys);
+    List<T> doQuery(List<String> types);
 }
